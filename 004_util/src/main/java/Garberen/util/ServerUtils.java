@@ -1,0 +1,3 @@
+package Garberen.util;
+
+public class ServerUtils {}
