@@ -11,6 +11,9 @@ public class ajq extends amq
 		r[id] = 0;
 	}
 
+	/** Bone meal used on the crop. */
+	public void c_(yc world, int x, int y, int z) {}
+
 	protected int h() { return 0; }
 	protected int j() { return 0; }
 
