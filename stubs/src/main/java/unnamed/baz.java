@@ -9,5 +9,6 @@ public class baz
 	public void b(float x, float y, float z) {}
 	public void a(int r, int g, int b, int alpha) {}
 	public void a(double x, double y, double z) {}
+	public void a(double x, double y, double z, double u, double v) {}
 	public int a() { return 0; }
 }

@@ -48,6 +48,7 @@ public class FamiliarsAPI
         	configuration.load();
             Property prop = configuration.getItem("guideID", 10101);
             guideID = prop.getInt(10101);
+            UpdateChecker.address = configuration.get("general", "updateAddress", UpdateChecker.address).getString();
         } catch (Exception e) {
         	FMLLog.log(Level.SEVERE, e, "TF2 Sentry has a problem loading it's configuration");
         	FMLLog.severe(e.getMessage());

@@ -182,4 +182,25 @@ public class PacketHandler implements IPacketHandler
 		pkt.b = bytes.size();
 		PacketDispatcher.sendPacketToServer(pkt);
 	}
+	
+	public static void sendUnlocks(String unlocks)
+	{
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    	DataOutputStream dos = new DataOutputStream(bytes);
+    	try
+    	{
+    		dos.writeInt(2);
+    		dos.writeChars(unlocks);
+    		dos.writeChar(']');
+    	}
+    	catch(IOException e)
+    	{
+    		
+    	}
+    	di pkt = new di();
+		pkt.a = FamiliarsAPI.CHANNEL_SERVER;
+		pkt.c = bytes.toByteArray();
+		pkt.b = bytes.size();
+		PacketDispatcher.sendPacketToServer(pkt);
+	}
 }
