@@ -17,10 +17,9 @@ import unnamed.yc;
 public class Familiar extends lq implements IEntityAdditionalSpawnData
 {
 	public qx player;
-	public String playerName;
 	public float posYOffset = 0.0F;
-	public double attackRange = 16.0D;
-	public int attackTime = 0;
+	private String playerName;
+	private int attackTime = 0;
 
 	public Familiar(yc world)
 	{
@@ -69,7 +68,7 @@ public class Familiar extends lq implements IEntityAdditionalSpawnData
 		if(!p.I && --attackTime <= 0)
 		{
 			lq target = null;
-			double distance = attackRange;
+			double distance = 16.0D;
 			for(Object obj : p.entities)
 			{
 				if(obj instanceof lq && obj != this && obj != player && !((lq)obj).L && canSetAsTarget((lq)obj) && distanceTo((lq)obj) < distance)
@@ -86,7 +85,7 @@ public class Familiar extends lq implements IEntityAdditionalSpawnData
 		}
 	}
 
-	public double distanceTo(lq entity)
+	private double distanceTo(lq entity)
 	{
 		double dx = entity.t - t, dy = entity.u - u, dz = entity.v - v;
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);

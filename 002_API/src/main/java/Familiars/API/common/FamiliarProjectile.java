@@ -12,9 +12,9 @@ import unnamed.yc;
  */
 public class FamiliarProjectile extends Entity
 {
-	public lq shooter;
-	public int damage;
-	public int age = 0;
+	private lq shooter;
+	private int damage;
+	private int age = 0;
 
 	public FamiliarProjectile(yc world)
 	{
