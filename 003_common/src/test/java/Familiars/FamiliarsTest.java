@@ -214,6 +214,7 @@ public class FamiliarsTest
 		assertTrue(FamiliarWatcherClient.currentFamiliar instanceof FamiliarChicken);
 		assertSame(client, FamiliarWatcherClient.currentFamiliar.player);
 		assertTrue(FamiliarWatcherClient.isCurrentFamiliar("Chicken"));
+		assertEquals("Chicken", FamiliarWatcherClient.getCurrentDataSheet().getGuideName());
 	}
 
 	@Test
