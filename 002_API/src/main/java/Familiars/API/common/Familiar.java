@@ -71,10 +71,14 @@ public class Familiar extends lq implements IEntityAdditionalSpawnData
 			double distance = 16.0D;
 			for(Object obj : p.entities)
 			{
-				if(obj instanceof lq && obj != this && obj != player && !((lq)obj).L && canSetAsTarget((lq)obj) && distanceTo((lq)obj) < distance)
+				if(obj instanceof lq && obj != this && obj != player && !((lq)obj).L && canSetAsTarget((lq)obj))
 				{
-					target = (lq)obj;
-					distance = distanceTo(target);
+					double d = distanceTo((lq)obj);
+					if(d < distance)
+					{
+						target = (lq)obj;
+						distance = d;
+					}
 				}
 			}
 			if(target != null)
