@@ -11,14 +11,14 @@ import standin.Entity;
 import unnamed.baz;
 import unnamed.bbv;
 
-/** Draws a familiar in the world, raised by its posYOffset, and in the guide: its texture on a quad of its size. */
+/** Draws a familiar in the world at its position (already raised by its posYOffset), and in the guide: its texture on a quad of its size. */
 public class RenderFamiliar extends bbv
 {
 	@Override
 	public void a(Entity entity, double x, double y, double z, float yaw, float partialTicks)
 	{
 		GL11.glPushMatrix();
-		GL11.glTranslated(x, y + ((Familiar)entity).posYOffset, z);
+		GL11.glTranslated(x, y, z);
 		GL11.glRotatef(180.0F - yaw, 0.0F, 1.0F, 0.0F);
 		doRenderInGui((Familiar)entity, 0.0D, 0.0D, 0.0D, yaw, partialTicks);
 		GL11.glPopMatrix();

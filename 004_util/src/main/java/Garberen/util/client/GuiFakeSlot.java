@@ -41,7 +41,7 @@ public class GuiFakeSlot extends atb
 			if(textureState!=0)
 			{
 				GL11.glColor4f(1f, 1f, 1f, 0.2f);
-				a(c+a, d+a, c , d, 0x77FFFFFF);
+				a(c+a, d+b, c , d, 0x77FFFFFF);
 
 				// Tooltip with the slot's string next to the mouse
 				int stringWidth = mc.p.a(e);

@@ -51,7 +51,7 @@ public class RenderHelper
 		}
 		// Same downwards, checking the block below the tile entity first
 		int depth=0;
-		while(tileEntity.k.a(tileEntity.l, tileEntity.m + depth==tileEntity.m?tileEntity.m-1:tileEntity.m + depth, tileEntity.n)==0||amq.r[tileEntity.k.a(tileEntity.l, tileEntity.m + depth==tileEntity.m?tileEntity.m-1:tileEntity.m + depth, tileEntity.n)] < 1&&tileEntity.k.q(tileEntity.l, tileEntity.m + depth==tileEntity.m?tileEntity.m-1:tileEntity.m + depth, tileEntity.n)==null)
+		while(tileEntity.k.a(tileEntity.l, tileEntity.m - 1 + depth, tileEntity.n)==0||amq.r[tileEntity.k.a(tileEntity.l, tileEntity.m - 1 + depth, tileEntity.n)] < 1&&tileEntity.k.q(tileEntity.l, tileEntity.m - 1 + depth, tileEntity.n)==null)
 		{
 			--depth;
 			if(depth<=-512)

@@ -172,7 +172,7 @@ public class GarberenUtilsTest
 		int[] rgba = {255, 255, 255, 100};
 		drawnUntilGl(() -> RenderHelper.renderLightBeam(tile, 0, 0, 0, rgba));
 		assertEquals(64 + 511, reach[0]);
-		assertEquals(64 - 511, reach[1]);
+		assertEquals(64 - 512, reach[1]);
 
 		amq glass = new amq(20, 49, null), stone = new amq(1, 1, null);
 		amq.r[glass.cm] = 0;
