@@ -14,6 +14,7 @@ import Familiars.API.common.Familiar;
 import Familiars.API.common.FamiliarProjectile;
 import Familiars.API.common.FamiliarWatcherServer;
 import Familiars.API.common.FamiliarsAPI;
+import Familiars.API.common.PacketHandler;
 import Familiars.API.common.UpdateChecker;
 import Familiars.DefaultMobs.common.DefaultMobPack;
 import Familiars.DefaultMobs.common.FamiliarChicken;
@@ -250,6 +251,8 @@ public class FamiliarsTest
 		assertTrue(gui.buttons[7].g);
 		click(gui, 260, 165, 0);
 		assertTrue(FamiliarWatcherClient.getDataSheetByName("IronGolem").isUnlocked());
+		assertEquals(2, player.ce);
+		PacketHandler.sendXPchange(100);
 		assertEquals(2, player.ce);
 		assertTrue(((String)FamiliarWatcherServer.unlocks.get(player)).contains("IronGolem;"));
 		click(gui, 5, 5, 0);

@@ -126,7 +126,6 @@ public class FamiliarWatcherServer {
     	{
     		File file = new File(getPath());
     		file.createNewFile();
-    		FileOutputStream fileoutputstream = new FileOutputStream(file);
     		if(lastNbtTagCompound == null)
     		{
     			lastNbtTagCompound = new bq();
@@ -145,8 +144,10 @@ public class FamiliarWatcherServer {
     		playerNBT.a("lastFamiliar", lastChoosenFamiliars.get(player) == null ? "" : (String)lastChoosenFamiliars.get(player));
     		playerList.a(player.an(), playerNBT);
 			lastNbtTagCompound.a("PlayerList", playerList);
-    		ca.a(lastNbtTagCompound, fileoutputstream);
-    		fileoutputstream.close();
+    		try(FileOutputStream fileoutputstream = new FileOutputStream(file))
+    		{
+    			ca.a(lastNbtTagCompound, fileoutputstream);
+    		}
     	}
     	catch(Exception e)
     	{
@@ -159,12 +160,13 @@ public class FamiliarWatcherServer {
     	try
     	{
     		File file = new File(getPath());
-    		FileInputStream fileinputstream = new FileInputStream(file);
-    		lastNbtTagCompound = ca.a(fileinputstream);
+    		try(FileInputStream fileinputstream = new FileInputStream(file))
+    		{
+    			lastNbtTagCompound = ca.a(fileinputstream);
+    		}
     		bq playerNBT = lastNbtTagCompound.l("PlayerList").l(player.an());
     		lastChoosenFamiliars.put(player, playerNBT.i("lastFamiliar"));
     		unlocks.put(player, playerNBT.i("unlocks"));
-    		fileinputstream.close();
     	}
     	catch(FileNotFoundException e)
     	{//create a new file

@@ -116,9 +116,9 @@ public class PacketHandler implements IPacketHandler
 				}
 				while(true);
 				break;
-			case 3: //add experience points
+			case 3: //take the experience levels an unlock costs; a client grants itself none
 				int xpincmain = dat.readInt();
-				sender.a(xpincmain);
+				sender.a(Math.min(xpincmain, 0));
 				break;
 		}
 	}
