@@ -50,7 +50,7 @@ public class GuiKnob extends atb
 			GL11.glPushMatrix();
 			GL11.glTranslated(c+12,d+9,0);
 			GL11.glScaled(0.8, 0.8, 0.8);
-			a(FMLClientHandler.instance().getClient().p, (int) (max*sliderValue)+"", 0, 0,textColor);
+			a(FMLClientHandler.instance().getClient().p, (int) (min+(max-min)*sliderValue)+"", 0, 0,textColor);
 			GL11.glPopMatrix();
 		}
 	}
