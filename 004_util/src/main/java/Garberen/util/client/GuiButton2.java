@@ -57,7 +57,7 @@ public class GuiButton2 extends atb
 				animProgress-=3;
 				if(animProgress<0) animProgress=0;
 			}
-			int c2=(int) (72f*((float) animProgress/100f));
+			int c2=(int) (72f*(animProgress/100f));
 			int alpha=(c2<<24)+0x2A2ABB;
 			if(animProgress!=0&&g) ClientUtils.drawTwoWayGradient(c +2,d,a-4,b-1, alpha, 0x2A2ABB);
 

@@ -45,7 +45,7 @@ public class GuiFakeSlot extends atb
 
 				// Tooltip with the slot's string next to the mouse
 				int stringWidth = mc.p.a(e);
-				int stringX = +mouseX+12;
+				int stringX = mouseX+12;
 				int stringY = mouseY-12;
 				int h = 8;
 				int c1=0xF0100010, c2=0xF0100010;

@@ -104,8 +104,8 @@ public class GuiKnob extends atb
 
 	public boolean c(Minecraft mc, int mouseX, int mouseY)
 	{
-		boolean cliekd = g&&h&&isMouseInCircle(mouseX, mouseY);
-		if(cliekd)
+		boolean clicked = g&&h&&isMouseInCircle(mouseX, mouseY);
+		if(clicked)
 		{
 			sliderValue = valueChange(mouseX, mouseY);
 			if(sliderValue<0.0f)

@@ -71,8 +71,8 @@ public class GuiVerticalSlider extends atb
 
 	public boolean c(Minecraft mc, int mouseX, int mouseY)
 	{
-		boolean cliekd=g&&h&&mouseX>=c-3&&mouseY>=d&&mouseX<c+2+a&&mouseY<d+b;
-		if(cliekd)
+		boolean clicked=g&&h&&mouseX>=c-3&&mouseY>=d&&mouseX<c+2+a&&mouseY<d+b;
+		if(clicked)
 		{
 			sliderValue = 1f-(float)(mouseY-(d+3))/(float)(b-6);
 			if(sliderValue<0.0f)
