@@ -30,7 +30,7 @@ public class FamGuiButton extends atb
             return;
         }
         atq fontRenderer = mc.p;
-        GL11.glBindTexture(3553, mc.o.b("/Familiars/API/Sprites/FamGuide.png"));
+        GL11.glBindTexture(GL11.GL_TEXTURE_2D, mc.o.b("/Familiars/API/Sprites/FamGuide.png"));
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // c, d: position; a, b: width and height
         boolean hovered = mouseX >= this.c && mouseY >= this.d && mouseX < this.c + this.a && mouseY < this.d + this.b;

@@ -10,6 +10,7 @@ import java.util.Set;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.arw;
 import unnamed.atb;
@@ -252,9 +253,9 @@ public class FamGuideGui extends aul
 		}
 		if(this.scrollHeight != 139)
 		{	
-			int i3 = Mouse.getDWheel();
+			int wheel = Mouse.getDWheel();
 	
-			if (i3 < 0)
+			if (wheel < 0)
 			{	
 				this.scrollY += 15;
 				
@@ -263,7 +264,7 @@ public class FamGuideGui extends aul
 					this.scrollY = this.listHeight;
 				}
 			}
-			else if (i3 > 0)
+			else if (wheel > 0)
 			{
 	        	this.scrollY -= 15;
 	        	
@@ -479,17 +480,17 @@ public class FamGuideGui extends aul
     		FamGuideGui.familiars.put(name, FamiliarWatcherClient.createFamiliarByName(name));
     	}
     	Familiar fam = (Familiar)FamGuideGui.familiars.get(name);
-        float animTickOffset = ke.a((float)FamiliarWatcherClient.age / 10.0F) * 3.0F + 0.1F;
-        float rotation = (float)FamiliarWatcherClient.age * 0.05F * 57.29578F;
+        float animTickOffset = ke.a(FamiliarWatcherClient.age / 10.0F) * 3.0F + 0.1F;
+        float rotation = FamiliarWatcherClient.age * 0.05F * 57.29578F;
 	    int posX = (this.g - this.xSize) / 2;		
 		int posY = (this.h - this.ySize) / 2;
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
-        GL11.glEnable(32826);
-        GL11.glEnable(2903);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
+        GL11.glEnable(GL11.GL_COLOR_MATERIAL);
         GL11.glPushMatrix();
         float scale = data.getGuiScale();
-        GL11.glTranslatef((float)posX + data.getGuiOffsetX(), (float)posY + data.getGuiOffsetY() + animTickOffset, 100.0F);
+        GL11.glTranslatef(posX + data.getGuiOffsetX(), posY + data.getGuiOffsetY() + animTickOffset, 100.0F);
         GL11.glScalef(-scale, scale, scale);
         GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
         GL11.glRotatef(rotation, 0.0F, -1.0F, 0.0F);
@@ -501,11 +502,11 @@ public class FamGuideGui extends aul
         {
      	   	if(render instanceof RenderFamiliar)
      	   	{
-     	   		((RenderFamiliar)render).doRenderInGui((Familiar)fam, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+     	   		((RenderFamiliar)render).doRenderInGui(fam, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
      	   		
      	   	}else if(render instanceof RenderFamiliarBiped){
      	   		
-     	   		((RenderFamiliarBiped)render).doRenderInGui((Familiar)fam, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+     	   		((RenderFamiliarBiped)render).doRenderInGui(fam, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
      	   		
      	   	}else{
      	   	
@@ -515,7 +516,7 @@ public class FamGuideGui extends aul
         
         GL11.glPopMatrix();
         arw.a();
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         bfe.a(bfe.b, 240.0F, 240.0F);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     }

@@ -64,7 +64,7 @@ public class PacketHandler implements IPacketHandler
 				}
 				while(true);
 				break;
-			case 1: //add unlock
+			case 1: //lock
 				sb = new StringBuilder();
 				do
 				{
@@ -117,8 +117,8 @@ public class PacketHandler implements IPacketHandler
 				while(true);
 				break;
 			case 3: //take the experience levels an unlock costs; a client grants itself none
-				int xpincmain = dat.readInt();
-				sender.a(Math.min(xpincmain, 0));
+				int levels = dat.readInt();
+				sender.a(Math.min(levels, 0));
 				break;
 		}
 	}
