@@ -45,8 +45,8 @@ public class DefaultMobPack
         }
         catch (Exception e)
         {
-            FMLLog.log(Level.SEVERE, e, "TF2 Sentry has a problem loading it's configuration", new Object[0]);
-            FMLLog.severe(e.getMessage(), new Object[0]);
+            FMLLog.log(Level.SEVERE, e, "TF2 Sentry has a problem loading it's configuration");
+            FMLLog.severe(e.getMessage());
             return;
         }
         finally

@@ -13,9 +13,9 @@ public class FamiliarChicken extends Familiar
         posYOffset = 0.1f;
 
         field_753_a = false;
-        field_752_b = 0.0f;
+        wingRotation = 0.0f;
         destPos = 0.0f;
-        field_755_h = 1.0f;
+        wingRotDelta = 1.0f;
 	}
 	
 	public FamiliarChicken()
@@ -36,7 +36,7 @@ public class FamiliarChicken extends Familiar
 		
 		if(hoverTime > 0 && player.x < 0.0D && !player.g_() && !player.H())
 		{
-			player.x /= 1.600000023841858D;
+			player.x /= 1.6F;
 			
 			player.S = 0;
 			
@@ -53,26 +53,26 @@ public class FamiliarChicken extends Familiar
      * Used for the wing flap animation.
      */
     public boolean field_753_a;
-    public float field_752_b;
+    public float wingRotation;
     public float destPos;
-    public float field_757_d;
-    public float field_756_e;
-    public float field_755_h;
+    public float prevDestPos;
+    public float prevWingRotation;
+    public float wingRotDelta;
     
     private void doWingStuff()
     {
-        field_756_e = field_752_b;
-        field_757_d = destPos;
-        destPos = (float)((double)destPos + 1.20D);
+        prevWingRotation = wingRotation;
+        prevDestPos = destPos;
+        destPos = (float)(destPos + 1.2D);
         if (destPos < 0.0F)
             destPos = 0.0f;
         if (destPos > 1.0F)
             destPos = 1.0f;
-        if (field_755_h < 1.0F)
-            field_755_h = 1.0F;
-        field_755_h = (float)((double)field_755_h * 0.90000000000000002D);
+        if (wingRotDelta < 1.0F)
+            wingRotDelta = 1.0F;
+        wingRotDelta = (float)(wingRotDelta * 0.9D);
         if (x < 0.0D)
-            x *= 0.60000000000000001D;
-        field_752_b += field_755_h * 2.0F;
+            x *= 0.6D;
+        wingRotation += wingRotDelta * 2.0F;
     }
 }

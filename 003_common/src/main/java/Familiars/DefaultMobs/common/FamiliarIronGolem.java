@@ -41,7 +41,7 @@ public class FamiliarIronGolem extends Familiar
 
         if (hit)
         {
-            par1Entity.x += 0.4000000059604645D;
+            par1Entity.x += 0.4F;
         }
 
         p.a(this, "mob.irongolem.throw", 1.0F, 1.0F);

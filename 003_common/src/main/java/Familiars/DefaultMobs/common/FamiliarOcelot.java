@@ -40,33 +40,33 @@ public class FamiliarOcelot extends Familiar
                 {
                 	if(!player.H())
                 	{
-	                    player.w *= 1.4500000476837158D;
-	                    player.y *= 1.4500000476837158D;
+	                    player.w *= 1.45F;
+	                    player.y *= 1.45F;
                 	}
                 	else
                 	{
-                		player.w *= 1.149999976158142D;
-                		player.y *= 1.149999976158142D;
+                		player.w *= 1.15F;
+                		player.y *= 1.15F;
                 	}
                 } 
                 else
                 {
                     if (player.H())
                     {
-	                    player.w *= 1.149999976158142D;
-	                    player.y *= 1.149999976158142D;
+	                    player.w *= 1.15F;
+	                    player.y *= 1.15F;
                 	}
                     else
                     {
-			            player.w *= 1.0499999523162842D;
-			            player.y *= 1.0499999523162842D;
+			            player.w *= 1.05F;
+			            player.y *= 1.05F;
                 	}
                 }
             } 
             else
             {
-                player.w *= 1.100000023841858D;
-                player.y *= 1.100000023841858D;
+                player.w *= 1.1F;
+                player.y *= 1.1F;
             }
 		}
 	}

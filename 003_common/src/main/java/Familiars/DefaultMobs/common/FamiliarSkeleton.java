@@ -39,11 +39,11 @@ public class FamiliarSkeleton extends Familiar
             double dx = par1Entity.t - this.t;
             double dz = par1Entity.v - this.v;
             FamiliarProjectile projectile = new FamiliarProjectile(p, this, 2);
-            double dy = par1Entity.u + (double)par1Entity.e() - projectile.u;
+            double dy = par1Entity.u + par1Entity.e() - projectile.u;
             p.a(this, "random.bow", 2.0F, 0.2F);
             p.d(projectile);
             projectile.setArrowHeading(dx, dy, dz, 1.5F, 0.0F);
-            this.z = (float)(Math.atan2(dz, dx) * 180.0D / 3.1415927410125732D) - 90.0F;
+            this.z = (float)(Math.atan2(dz, dx) * 180.0D / (float)Math.PI) - 90.0F;
         }
     }
 

@@ -34,11 +34,11 @@ public class FamiliarSnowGolem extends Familiar
         {
             rh snowball = new rh(p, player);
             double dx = par1Entity.t - this.t;
-            double dy = par1Entity.u + (double)par1Entity.e() - 1.100000023841858D - snowball.u;
+            double dy = par1Entity.u + par1Entity.e() - 1.1F - snowball.u;
             double dz = par1Entity.v - this.v;
             float arc = ke.a(dx * dx + dz * dz) * 0.2F;
             snowball.b(this.t, this.u, this.v);
-            snowball.c(dx, dy + (double)arc, dz, 1.6F, 12.0F);
+            snowball.c(dx, dy + arc, dz, 1.6F, 12.0F);
             this.p.a(this, "random.bow", 1.0F, 1.0F / (this.aB().nextFloat() * 0.4F + 0.8F));
             this.p.d(snowball);
         }

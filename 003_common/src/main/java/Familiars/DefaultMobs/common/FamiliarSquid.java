@@ -10,11 +10,11 @@ public class FamiliarSquid extends Familiar
 	public FamiliarSquid(yc world)
 	{
 		super(world);
-        field_21085_g = 0.0F;
+        tentaclePhase = 0.0F;
         tentacleAngle = 0.0F;
         lastTentacleAngle = 0.0F;
         aG = "/mob/squid.png";
-        field_21080_l = 1.0F / (aa.nextFloat() + 1.0F) * 0.2F;
+        tentacleSpeed = 1.0F / (aa.nextFloat() + 1.0F) * 0.2F;
         posYOffset = 0.2F;
 	}
 	
@@ -23,10 +23,10 @@ public class FamiliarSquid extends Familiar
 		this(null);
 	}
 
-	public float field_21085_g;
+	public float tentaclePhase;
     public float tentacleAngle;
     public float lastTentacleAngle;
-    private float field_21080_l;
+    private float tentacleSpeed;
 	public int breathTime = 5;
 	
 	@Override
@@ -52,18 +52,18 @@ public class FamiliarSquid extends Familiar
 	public void doTentacleStuff()
 	{
         lastTentacleAngle = tentacleAngle;
-        field_21085_g += field_21080_l;
+        tentaclePhase += tentacleSpeed;
 
-        if (field_21085_g > 6.2831855F)
+        if (tentaclePhase > 6.2831855F)
         {
-            field_21085_g -= 6.2831855F;
+            tentaclePhase -= 6.2831855F;
 
             if (aa.nextInt(10) == 0)
             {
-                field_21080_l = 1.0F / (aa.nextFloat() + 1.0F) * 0.2F;
+                tentacleSpeed = 1.0F / (aa.nextFloat() + 1.0F) * 0.2F;
             }
         }
 
-        tentacleAngle = ke.e(ke.a(field_21085_g)) * (float)Math.PI * 0.25F;
+        tentacleAngle = ke.e(ke.a(tentaclePhase)) * (float)Math.PI * 0.25F;
 	}
 }
