@@ -16,44 +16,44 @@ public class EssBrickCoal extends vq
     public String d(ur par1ItemStack)
     {
 
-    	String par1 = "";
+    	String variant = "";
     	
     	// Same 0-8 order as EssBrick's cases. Values outside 0-8 reuse "coal", the same as 0.
     	switch(par1ItemStack.j())
     	{
-    		case 0: par1 = "coal";
+    		case 0: variant = "coal";
     		break;
     		
-    		case 1: par1 = "redstone";
+    		case 1: variant = "redstone";
     		break;
     		
-    		case 2: par1 = "glowstone";
+    		case 2: variant = "glowstone";
     		break;
     	
-    		case 3: par1 = "diamond";
+    		case 3: variant = "diamond";
     		break;
     	
-    		case 4: par1 = "iron";
+    		case 4: variant = "iron";
     		break;
     		
-    		case 5: par1 = "gold";
+    		case 5: variant = "gold";
     		break; 
     		
-    		case 6: par1 = "lap";
+    		case 6: variant = "lap";
     		break;
     		
-    		case 7: par1 = "lava";
+    		case 7: variant = "lava";
     		break;
     		
-    		case 8: par1 = "em";
+    		case 8: variant = "em";
     		break;
     		
-    		default: par1 = "coal";
+    		default: variant = "coal";
     		break;
     	}
     	
         // Example: value 3 gives a() followed by ".diamond".
-        return this.a() + "." + par1;
+        return this.a() + "." + variant;
 
     }
 
